@@ -336,7 +336,7 @@ if (mostCurrent._tts1.SetLanguage("fr","")==anywheresoftware.b4a.keywords.Common
 mostCurrent._tts1.setPitch((float) (0.8));
 mostCurrent._tts1.setSpeechRate((float) (1));
 // Raises the music stream to its maximum without showing the system volume UI.
-mostCurrent._p.SetVolume(mostCurrent._p.VOLUME_TYPE_MUSIC,mostCurrent._p.GetMaxVolume(mostCurrent._p.VOLUME_TYPE_MUSIC),anywheresoftware.b4a.keywords.Common.False);
+mostCurrent._p.SetVolume(mostCurrent._p.VOLUME_MUSIC,mostCurrent._p.GetMaxVolume(mostCurrent._p.VOLUME_MUSIC),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnlpresentation.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnlaffichagemots.setVisible(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._pnlresultats.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -344,7 +344,7 @@ mostCurrent._btnrevenirmenu.setVisible(anywheresoftware.b4a.keywords.Common.Fals
 mostCurrent._motteste.setVisible(anywheresoftware.b4a.keywords.Common.False);
 _shutextes = new anywheresoftware.b4a.objects.streams.File.TextReaderWrapper();
 // Read as ISO-8859-1 so accented letters in the asset decode correctly.
-_shutextes.Initialize2(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"quemanquetilMN.txt").getObject(),"ISO-8859_1");
+_shutextes.Initialize2(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"quemanquetilMN.txt").getObject(),"ISO-8859-1");
 // first line holds the word count, then two lines (word, answer) per word
 _nbmots = (int)(Double.parseDouble(_shutextes.ReadLine()));
 _memo = new String[_nbmots][];

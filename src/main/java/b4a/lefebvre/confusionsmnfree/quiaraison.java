@@ -356,7 +356,7 @@ mostCurrent._pnlresultats.setVisible(anywheresoftware.b4a.keywords.Common.False)
 mostCurrent._btnfin.setVisible(anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._btnrevenirmenu.setVisible(anywheresoftware.b4a.keywords.Common.False);
 // The word list is read from the assets as ISO-8859-1.
-_ti.Initialize2(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"quemanquetilmn.txt").getObject(),"ISO-8859_1");
+_ti.Initialize2(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"quemanquetilmn.txt").getObject(),"ISO-8859-1");
 // first line: number of words, then two lines per word (pattern, letter)
 _nbnombre = (double)(Double.parseDouble(_ti.ReadLine()));
 _nbmots = (int) (_nbnombre);

@@ -1,0 +1,7 @@
+package b4a.lefebvre.confusionsmnfree;
+
+/**
+ * The bienoumaldit game's module. Its code is not part of this project: the two games only declare a field of this type.
+ */
+public class bienoumaldit {
+}
