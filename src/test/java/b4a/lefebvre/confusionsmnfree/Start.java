@@ -41,21 +41,19 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The README's start: runs the app under Robolectric, its Android host here. It opens the manifest's launcher, or the
- * activity named by the first argument, and takes taps from standard input, one view tag a line. After each it prints
+ * activity named by the system property screen, and takes taps from standard input, one view tag a line. After each it prints
  * the texts shown, the last word spoken, toast and message box, and writes the screen to target/screen-N.png. The
  * device has a French voice, its speech engine starts whenever the app asks, and time passes as it does outside.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Start {
-	private static String first;
 	private final Deque<ActivityController<? extends Activity>> activities = new ArrayDeque<>();
 	private volatile boolean done;
 	private TextToSpeech answered;
 	private int screens;
 
 	public static void main(String[] args) {
-		first = args.length > 0 ? args[0] : null;
 		Result result = new JUnitCore().run(Request.method(Start.class, "run"));
 		for (Failure failure : result.getFailures())
 			System.err.println(failure.getTrace());
@@ -67,7 +65,8 @@ public class Start {
 		ShadowTextToSpeech.addLanguageAvailability(Locale.FRENCH);
 		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
 		Context app = RuntimeEnvironment.getApplication();
-		open(first == null ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
+		String first = System.getProperty("screen", "");
+		open(first.isEmpty() ? app.getPackageManager().getLaunchIntentForPackage(app.getPackageName())
 				: new Intent(app, Class.forName(app.getPackageName() + "." + first)));
 		new Thread(() -> {
 			try (BufferedReader in = new BufferedReader(new InputStreamReader(System.in))) {
