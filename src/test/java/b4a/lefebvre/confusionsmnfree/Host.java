@@ -9,7 +9,13 @@ import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import org.robolectric.Robolectric;
@@ -26,6 +32,15 @@ class Host {
 		ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
 		return controller;
+	}
+
+	/** The asset word list: each word with "_" for its letter, then the letter. */
+	static List<String[]> wordList() throws IOException {
+		List<String> lines = Files.readAllLines(Paths.get("src/main/assets/quemanquetilmn.txt"), StandardCharsets.ISO_8859_1);
+		List<String[]> words = new ArrayList<>();
+		for (int i = 1; i + 1 < lines.size(); i += 2)
+			words.add(new String[] {lines.get(i), lines.get(i + 1)});
+		return words;
 	}
 
 	static View view(Activity activity, String tag) {

@@ -1,0 +1,75 @@
+package b4a.lefebvre.confusionsmnfree;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.speech.tts.TextToSpeech;
+import android.widget.TextView;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Locale;
+import java.util.Set;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowTextToSpeech;
+import org.robolectric.shadows.ShadowToast;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuiaraisonTest {
+	private quiaraison game;
+
+	@Before
+	public void open() {
+		game = Host.launch(quiaraison.class, null).get();
+	}
+
+	private String text(String tag) {
+		return ((TextView) Host.view(game, tag)).getText().toString();
+	}
+
+	/** Each word spoken stands on one button, its other spelling on the other; choosing the spoken one counts. */
+	@Test
+	public void aWholeGameCountsTheSpokenSpellingOnly() throws Exception {
+		ShadowTextToSpeech.addLanguageAvailability(Locale.FRENCH);
+		ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
+		Set<Set<String>> pairs = new HashSet<>();
+		for (String[] w : Host.wordList())
+			pairs.add(new HashSet<>(Arrays.asList(w[0].replace("_", "m"), w[0].replace("_", "n"))));
+		TextToSpeech tts = Host.engineAnswers(TextToSpeech.SUCCESS);
+		boolean[] right = {true, true, false, true, false};
+		int[] answered = {0};
+		Host.tapWhilePlaying(game, "btnlancerjeu", () -> {
+			List<String> spoken = shadowOf(tts).getSpokenTextList();
+			if (Host.view(game, "btnmot1").isEnabled() && spoken.size() > answered[0]) {
+				String word = spoken.get(spoken.size() - 1), one = text("btnmot1"), two = text("btnmot2");
+				assertTrue(pairs.contains(new HashSet<>(Arrays.asList(one, two))));
+				assertTrue(word.equals(one) || word.equals(two));
+				Host.view(game, word.equals(one) == right[answered[0]++] ? "btnmot1" : "btnmot2").performClick();
+			}
+		});
+		assertEquals(5, new HashSet<>(shadowOf(tts).getSpokenTextList()).size());
+		assertTrue(Host.view(game, "pnlresultats").isShown());
+		assertEquals("Nombre de mots : 5", text("lblnbmots"));
+		assertEquals("Bonnes réponses : 3", text("lblnbok"));
+		assertEquals("Taux de réussite : 60%", text("lbltauxreussite"));
+		assertTrue(text("lbltempstotal").matches("Temps total : \\d+ s"));
+		assertEquals("Score : 300 points", text("lblscore"));
+	}
+
+	@Test
+	public void withoutAFrenchVoiceTheGameDoesNotStart() {
+		Host.engineAnswers(TextToSpeech.SUCCESS);
+		Host.view(game, "btnlancerjeu").performClick();
+		assertEquals("Langue indisponible", ShadowToast.getTextOfLatestToast());
+		assertTrue(Host.view(game, "pnlpresentation").isShown());
+		assertFalse(Host.view(game, "pnlaffichagemots").isShown());
+	}
+}
