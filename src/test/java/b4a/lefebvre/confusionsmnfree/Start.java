@@ -41,7 +41,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The README's start: runs the app under Robolectric, its Android host here. It opens the manifest's launcher, or the
- * activity named by the system property screen, and takes taps from standard input, one view tag a line. After each it prints
+ * activity named by the system property screen, and takes taps from standard input, one view tag a line. 1.5 s after each it prints
  * the texts shown, the last word spoken, toast and message box, and writes the screen to target/screen-N.png. The
  * device has a French voice, its speech engine starts whenever the app asks, and time passes as it does outside.
  */
@@ -73,12 +73,12 @@ public class Start {
 				for (String line; (line = in.readLine()) != null;) {
 					String tag = line.trim();
 					Host.main.post(() -> tap(tag));
-					Host.main.post(this::show);
+					Host.main.postDelayed(this::show, 1500);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
 			}
-			Host.main.post(() -> done = true);
+			Host.main.postDelayed(() -> done = true, 2000);
 		}).start();
 		new Thread(() -> {
 			while (!done) {
