@@ -31,7 +31,7 @@ public class BA {
 		boolean isActivityPaused;
 	}
 
-	public BA(Context context, BALayout vg, BA processBA, String notUsed, String className) {
+	public BA(Context context, BALayout vg, BA processBA, String packageName, String className) {
 		applicationContext = context.getApplicationContext();
 		this.activity = context instanceof Activity ? (Activity) context : null;
 		this.vg = vg;

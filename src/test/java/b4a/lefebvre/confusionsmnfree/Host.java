@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.View;
+import android.widget.TextView;
 
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
@@ -45,6 +46,10 @@ class Host {
 
 	static View view(Activity activity, String tag) {
 		return activity.getWindow().getDecorView().findViewWithTag(tag);
+	}
+
+	static String text(Activity activity, String tag) {
+		return ((TextView) view(activity, tag)).getText().toString();
 	}
 
 	/** The speech engine that the app started last answers that it is up (or not). */

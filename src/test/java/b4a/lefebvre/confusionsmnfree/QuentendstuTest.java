@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 import android.view.KeyEvent;
-import android.widget.TextView;
 
 import java.util.ArrayList;
 import java.util.HashSet;
@@ -38,10 +37,6 @@ public class QuentendstuTest {
 		game = controller.get();
 	}
 
-	private String text(String tag) {
-		return ((TextView) Host.view(game, tag)).getText().toString();
-	}
-
 	@Test
 	public void aWholeGameCountsTheRightAnswersAndSoundsTheWrongOnes() throws Exception {
 		ShadowTextToSpeech.addLanguageAvailability(Locale.FRENCH);
@@ -68,11 +63,11 @@ public class QuentendstuTest {
 		assertEquals(5, new HashSet<>(spoken).size());
 		assertTrue(words.containsAll(spoken));
 		assertTrue(Host.view(game, "pnlresultats").isShown());
-		assertEquals("Nombre de mots : 5", text("lblnbmots"));
-		assertEquals("Bonnes réponses : 3", text("lblnbok"));
-		assertEquals("Taux de réussite : 60%", text("lbltauxreussite"));
-		assertTrue(text("lbltempstotal").matches("Temps total : \\d+ s"));
-		assertEquals("Score : 300 points", text("lblscore"));
+		assertEquals("Nombre de mots : 5", Host.text(game, "lblnbmots"));
+		assertEquals("Bonnes réponses : 3", Host.text(game, "lblnbok"));
+		assertEquals("Taux de réussite : 60%", Host.text(game, "lbltauxreussite"));
+		assertTrue(Host.text(game, "lbltempstotal").matches("Temps total : \\d+ s"));
+		assertEquals("Score : 300 points", Host.text(game, "lblscore"));
 		assertEquals(2, players.size());
 		assertEquals(ShadowMediaPlayer.State.STARTED, players.get(1).getState());
 	}
@@ -106,7 +101,7 @@ public class QuentendstuTest {
 		assertEquals(2, spoken.size());
 		assertEquals(spoken.get(0), spoken.get(1));
 		assertTrue(Host.view(game, "pnlresultats").isShown());
-		assertEquals("Bonnes réponses : 0", text("lblnbok"));
+		assertEquals("Bonnes réponses : 0", Host.text(game, "lblnbok"));
 
 		assertTrue(game.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK)));
 		assertFalse(game.isFinishing());

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.speech.tts.TextToSpeech;
-import android.widget.TextView;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -31,10 +30,6 @@ public class QuiaraisonTest {
 		game = Host.launch(quiaraison.class, null).get();
 	}
 
-	private String text(String tag) {
-		return ((TextView) Host.view(game, tag)).getText().toString();
-	}
-
 	/** Each word spoken stands on one button, its other spelling on the other; choosing the spoken one counts. */
 	@Test
 	public void aWholeGameCountsTheSpokenSpellingOnly() throws Exception {
@@ -49,7 +44,7 @@ public class QuiaraisonTest {
 		Host.tapWhilePlaying(game, "btnlancerjeu", () -> {
 			List<String> spoken = shadowOf(tts).getSpokenTextList();
 			if (Host.view(game, "btnmot1").isEnabled() && spoken.size() > answered[0]) {
-				String word = spoken.get(spoken.size() - 1), one = text("btnmot1"), two = text("btnmot2");
+				String word = spoken.get(spoken.size() - 1), one = Host.text(game, "btnmot1"), two = Host.text(game, "btnmot2");
 				assertTrue(pairs.contains(new HashSet<>(Arrays.asList(one, two))));
 				assertTrue(word.equals(one) || word.equals(two));
 				Host.view(game, word.equals(one) == right[answered[0]++] ? "btnmot1" : "btnmot2").performClick();
@@ -57,11 +52,11 @@ public class QuiaraisonTest {
 		});
 		assertEquals(5, new HashSet<>(shadowOf(tts).getSpokenTextList()).size());
 		assertTrue(Host.view(game, "pnlresultats").isShown());
-		assertEquals("Nombre de mots : 5", text("lblnbmots"));
-		assertEquals("Bonnes réponses : 3", text("lblnbok"));
-		assertEquals("Taux de réussite : 60%", text("lbltauxreussite"));
-		assertTrue(text("lbltempstotal").matches("Temps total : \\d+ s"));
-		assertEquals("Score : 300 points", text("lblscore"));
+		assertEquals("Nombre de mots : 5", Host.text(game, "lblnbmots"));
+		assertEquals("Bonnes réponses : 3", Host.text(game, "lblnbok"));
+		assertEquals("Taux de réussite : 60%", Host.text(game, "lbltauxreussite"));
+		assertTrue(Host.text(game, "lbltempstotal").matches("Temps total : \\d+ s"));
+		assertEquals("Score : 300 points", Host.text(game, "lblscore"));
 	}
 
 	@Test
