@@ -41,9 +41,10 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * The README's start: runs the app under Robolectric, its Android host here. It opens the manifest's launcher, or the
- * activity named by the system property screen, and takes taps from standard input, one view tag a line. 1.5 s after each it prints
- * the texts shown, the last word spoken, toast and message box, and writes the screen to target/screen-N.png. The
- * device has a French voice, its speech engine starts whenever the app asks, and time passes as it does outside.
+ * activity named by the system property screen, and takes taps from standard input, one view tag a line. 1.5 s after
+ * each it prints the texts shown, the last word spoken, toast and message box, and writes the screen to
+ * target/screen-N.png. The device has a French voice, its speech engine starts whenever the app asks, and time passes
+ * as it does outside.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
