@@ -321,6 +321,7 @@ if (true) return anywheresoftware.b4a.keywords.Common.True;
 return false;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
+mostCurrent._tts1.Release();
 return "";
 }
 public static String  _activity_resume() throws Exception{

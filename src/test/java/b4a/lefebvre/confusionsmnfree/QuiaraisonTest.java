@@ -2,9 +2,11 @@ package b4a.lefebvre.confusionsmnfree;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Looper;
 import android.speech.tts.TextToSpeech;
 
 import java.util.Arrays;
@@ -17,17 +19,20 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowTextToSpeech;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class QuiaraisonTest {
+	private ActivityController<quiaraison> controller;
 	private quiaraison game;
 
 	@Before
 	public void open() {
-		game = Host.launch(quiaraison.class, null).get();
+		controller = Host.launch(quiaraison.class, null);
+		game = controller.get();
 	}
 
 	/** Each word spoken stands on one button, its other spelling on the other; choosing the spoken one counts. */
@@ -66,5 +71,16 @@ public class QuiaraisonTest {
 		assertEquals("Langue indisponible", ShadowToast.getTextOfLatestToast());
 		assertTrue(Host.view(game, "pnlpresentation").isShown());
 		assertFalse(Host.view(game, "pnlaffichagemots").isShown());
+	}
+
+	/** Closing or recreating the screen pauses it: its speech engine is let go, and a resumed screen starts a new one. */
+	@Test
+	public void pauseReleasesTheSpeechEngineAndResumeStartsANewOne() {
+		TextToSpeech first = ShadowTextToSpeech.getLastTextToSpeechInstance();
+		controller.pause();
+		assertTrue(shadowOf(first).isShutdown());
+		controller.resume();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNotSame(first, ShadowTextToSpeech.getLastTextToSpeechInstance());
 	}
 }
