@@ -333,7 +333,7 @@ return "";
 public static String  _btnlancerjeu_click() throws Exception{
 anywheresoftware.b4a.objects.streams.File.TextReaderWrapper _ti = null;
 double _nbnombre = 0;
-String[][] _quiaraison = null;
+String[][] _memo = null;
 int _k = 0;
 double _l = 0;
 if (mostCurrent._tts1.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
@@ -361,12 +361,12 @@ _ti.Initialize2(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoft
 // first line: number of words, then two lines per word (pattern, letter)
 _nbnombre = (double)(Double.parseDouble(_ti.ReadLine()));
 _nbmots = (int) (_nbnombre);
-_quiaraison = new String[_nbmots][];
+_memo = new String[_nbmots][];
 {
-int d0 = _quiaraison.length;
+int d0 = _memo.length;
 for (int i0 = 0;i0 < d0;i0++) {
-_quiaraison[i0] = new String[(int) (2)];
-java.util.Arrays.fill(_quiaraison[i0],"");
+_memo[i0] = new String[(int) (2)];
+java.util.Arrays.fill(_memo[i0],"");
 }
 }
 ;
@@ -377,8 +377,8 @@ final double limit173 = _l;
 // Runs k = 0 .. nbmots-1 inclusive, reading two lines per word, and a count of 0 reads nothing.
 // The file must hold at least 2 × count lines after the count.
 for (_k = (int) (0) ; (step173 > 0 && _k <= limit173) || (step173 < 0 && _k >= limit173); _k = (int) (((double)(_k)) + step173) ) {
-_quiaraison[_k][(int) (0)] = _ti.ReadLine();
-_quiaraison[_k][(int) (1)] = _ti.ReadLine();
+_memo[_k][(int) (0)] = _ti.ReadLine();
+_memo[_k][(int) (1)] = _ti.ReadLine();
  }
 };
 _ti.Close();
@@ -389,16 +389,16 @@ mostCurrent._btnmot2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // The upper bound is exclusive, giving 0 .. nbmots-1.
 _index = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_nbmots);
 _repondu = anywheresoftware.b4a.keywords.Common.False;
-mostCurrent._vraifaux = _quiaraison[_index][(int) (1)];
+mostCurrent._vraifaux = _memo[_index][(int) (1)];
 // "2" marks a word that has already been asked
 if ((mostCurrent._vraifaux).equals(BA.NumberToString(2)) == false) { 
 // The blank "_" gets the right letter and the false word gets the other one. Pattern "ja_be" with
 // letter "m" gives "jambe" and "janbe".
-mostCurrent._motteste = _quiaraison[_index][(int) (0)].replace("_",_quiaraison[_index][(int) (1)]);
-if ((_quiaraison[_index][(int) (1)]).equals("m")) { 
-mostCurrent._motfaux = _quiaraison[_index][(int) (0)].replace("_","n");
+mostCurrent._motteste = _memo[_index][(int) (0)].replace("_",_memo[_index][(int) (1)]);
+if ((_memo[_index][(int) (1)]).equals("m")) { 
+mostCurrent._motfaux = _memo[_index][(int) (0)].replace("_","n");
  }else {
-mostCurrent._motfaux = _quiaraison[_index][(int) (0)].replace("_","m");
+mostCurrent._motfaux = _memo[_index][(int) (0)].replace("_","m");
  };
 mostCurrent._tts1.Speak(mostCurrent._motteste,anywheresoftware.b4a.keywords.Common.True);
 // randomly place the correct word on one of the two buttons
@@ -426,7 +426,7 @@ if (_gooddrapeau) {
 _chronototalgood = (long) (_chronototalgood+_chrono);
  };
 // Marks the word as asked.
-_quiaraison[_index][(int) (1)] = BA.NumberToString(2);
+_memo[_index][(int) (1)] = BA.NumberToString(2);
  };
 anywheresoftware.b4a.keywords.Common.DoEvents();
  }
