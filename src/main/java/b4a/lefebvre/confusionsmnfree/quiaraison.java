@@ -269,7 +269,7 @@ public anywheresoftware.b4a.objects.LabelWrapper _lbltextepresentation = null;
 public anywheresoftware.b4a.objects.LabelWrapper _lblvraifauxtitre = null;
 public static String _motteste = "";
 public static String _motfaux = "";
-public static String _vraifaux = "";
+public static String _bonnereponse = "";
 public anywheresoftware.b4a.objects.PanelWrapper _pnlaffichagemots = null;
 public anywheresoftware.b4a.objects.PanelWrapper _pnlpresentation = null;
 public static int _nbmots = 0;
@@ -389,9 +389,9 @@ mostCurrent._btnmot2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // The upper bound is exclusive, giving 0 .. nbmots-1.
 _index = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_nbmots);
 _repondu = anywheresoftware.b4a.keywords.Common.False;
-mostCurrent._vraifaux = _memo[_index][(int) (1)];
+mostCurrent._bonnereponse = _memo[_index][(int) (1)];
 // "2" marks a word that has already been asked
-if ((mostCurrent._vraifaux).equals(BA.NumberToString(2)) == false) { 
+if ((mostCurrent._bonnereponse).equals(BA.NumberToString(2)) == false) { 
 // The blank "_" gets the right letter and the false word gets the other one. Pattern "ja_be" with
 // letter "m" gives "jambe" and "janbe".
 mostCurrent._motteste = _memo[_index][(int) (0)].replace("_",_memo[_index][(int) (1)]);
@@ -507,7 +507,7 @@ mostCurrent._lbltextepresentation = new anywheresoftware.b4a.objects.LabelWrappe
 mostCurrent._lblvraifauxtitre = new anywheresoftware.b4a.objects.LabelWrapper();
 mostCurrent._motteste = "";
 mostCurrent._motfaux = "";
-mostCurrent._vraifaux = "";
+mostCurrent._bonnereponse = "";
 mostCurrent._pnlaffichagemots = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._pnlpresentation = new anywheresoftware.b4a.objects.PanelWrapper();
 mostCurrent._lblnbmots = new anywheresoftware.b4a.objects.LabelWrapper();
