@@ -332,16 +332,12 @@ return "";
 }
 public static String  _btnlancerjeu_click() throws Exception{
 anywheresoftware.b4a.objects.streams.File.TextReaderWrapper _ti = null;
-double _nbnombre = 0;
 String[][] _memo = null;
 int _k = 0;
-double _l = 0;
 if (mostCurrent._tts1.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._tts1.Initialize(processBA,"TTS1");};
 _ti = new anywheresoftware.b4a.objects.streams.File.TextReaderWrapper();
-_nbnombre = 0;
 _k = 0;
-_l = 0;
 // Without French the game does not start, and only a toast is shown.
 if (mostCurrent._tts1.SetLanguage("fr","")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Langue indisponible",anywheresoftware.b4a.keywords.Common.True);
@@ -359,8 +355,7 @@ mostCurrent._btnrevenirmenu.setVisible(anywheresoftware.b4a.keywords.Common.Fals
 // The word list is read from the assets as ISO-8859-1.
 _ti.Initialize2(anywheresoftware.b4a.keywords.Common.File.OpenInput(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"quemanquetilmn.txt").getObject(),"ISO-8859-1");
 // first line: number of words, then two lines per word (pattern, letter)
-_nbnombre = (double)(Double.parseDouble(_ti.ReadLine()));
-_nbmots = (int) (_nbnombre);
+_nbmots = (int)(Double.parseDouble(_ti.ReadLine()));
 _memo = new String[_nbmots][];
 {
 int d0 = _memo.length;
@@ -370,10 +365,9 @@ java.util.Arrays.fill(_memo[i0],"");
 }
 }
 ;
-_l = _nbmots-1;
 {
 final double step173 = 1;
-final double limit173 = _l;
+final double limit173 = _nbmots-1;
 // Runs k = 0 .. nbmots-1 inclusive, reading two lines per word, and a count of 0 reads nothing.
 // The file must hold at least 2 × count lines after the count.
 for (_k = (int) (0) ; (step173 > 0 && _k <= limit173) || (step173 < 0 && _k >= limit173); _k = (int) (((double)(_k)) + step173) ) {
