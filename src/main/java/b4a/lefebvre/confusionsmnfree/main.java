@@ -77,11 +77,11 @@ mostCurrent._activity.LoadLayout("pageaccueil",mostCurrent.activityBA);
 return "";
 }
 public static String  _btnquentendstu_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(quentendstu.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,quentendstu.getObject());
 return "";
 }
 public static String  _btnquiaraison_click() throws Exception{
-anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,(Object)(quiaraison.getObject()));
+anywheresoftware.b4a.keywords.Common.StartActivity(mostCurrent.activityBA,quiaraison.getObject());
 return "";
 }
 }

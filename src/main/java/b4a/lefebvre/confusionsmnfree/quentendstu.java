@@ -334,7 +334,7 @@ mostCurrent._tts1.Initialize(processBA,"TTS1");};
 // changes.
 if (mostCurrent._tts1.SetLanguage("fr","")==anywheresoftware.b4a.keywords.Common.True) { 
 mostCurrent._tts1.setPitch((float) (0.8));
-mostCurrent._tts1.setSpeechRate((float) (1));
+mostCurrent._tts1.setSpeechRate(1);
 // Raises the music stream to its maximum without showing the system volume UI.
 mostCurrent._p.SetVolume(mostCurrent._p.VOLUME_MUSIC,mostCurrent._p.GetMaxVolume(mostCurrent._p.VOLUME_MUSIC),anywheresoftware.b4a.keywords.Common.False);
 mostCurrent._pnlpresentation.setVisible(anywheresoftware.b4a.keywords.Common.False);
@@ -360,15 +360,15 @@ java.util.Arrays.fill(_memo[i0],"");
 {
 final double step59 = 1;
 final double limit59 = _nbmots-1;
-for (_i = 0 ; (step59 > 0 && _i <= limit59) || (step59 < 0 && _i >= limit59); _i = ((double)(0 + _i + step59)) ) {
-_memo[(int)(_i)][(int)(0)] = _shutextes.ReadLine();
-_memo[(int)(_i)][(int)(1)] = _shutextes.ReadLine();
+for (_i = 0 ; (step59 > 0 && _i <= limit59) || (step59 < 0 && _i >= limit59); _i = _i + step59 ) {
+_memo[(int)(_i)][0] = _shutextes.ReadLine();
+_memo[(int)(_i)][1] = _shutextes.ReadLine();
 // A word whose text already contains "m" or "n" is blanked and never asked. Otherwise "_" becomes
 // the answer letter, so "o_bre" with answer "m" is shown and spoken as "ombre".
-if (_memo[(int)(_i)][(int)(0)].indexOf("m")==-1 && _memo[(int)(_i)][(int)(0)].indexOf("n")==-1) { 
-_memo[(int)(_i)][(int)(0)] = _memo[(int)(_i)][(int)(0)].replace("_",_memo[(int)(_i)][(int)(1)]);
+if (_memo[(int)(_i)][0].indexOf("m")==-1 && _memo[(int)(_i)][0].indexOf("n")==-1) { 
+_memo[(int)(_i)][0] = _memo[(int)(_i)][0].replace("_",_memo[(int)(_i)][1]);
  }else {
-_memo[(int)(_i)][(int)(0)] = "";
+_memo[(int)(_i)][0] = "";
  };
  }
 };
@@ -378,18 +378,18 @@ while (_nbtestes<5) {
 mostCurrent._btnm.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnn.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // Rnd's upper bound is exclusive, so the index runs from 0 to _nbmots-1.
-_index = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_nbmots);
+_index = anywheresoftware.b4a.keywords.Common.Rnd(0,_nbmots);
 _repondu = anywheresoftware.b4a.keywords.Common.False;
-mostCurrent._bonnereponse = _memo[_index][(int)(1)];
+mostCurrent._bonnereponse = _memo[_index][1];
 // Entries already asked (marked "2") or blanked are skipped without counting, so the loop keeps
 // drawing until five words have been asked.
-if ((mostCurrent._bonnereponse).equals(BA.NumberToString(2)) == false && (_memo[_index][(int)(0)]).equals("") == false) { 
+if ((mostCurrent._bonnereponse).equals(BA.NumberToString(2)) == false && (_memo[_index][0]).equals("") == false) { 
 // "2" marks a word that has already been asked
-_memo[_index][(int)(1)] = BA.NumberToString(2);
-mostCurrent._motteste.setText(_memo[_index][(int)(0)]);
+_memo[_index][1] = BA.NumberToString(2);
+mostCurrent._motteste.setText(_memo[_index][0]);
 // Speaks the word, and the 1 s wait inside means the timer starts after that pause.
 _btnparler_click();
-_nbtestes = (int) (_nbtestes+1);
+_nbtestes = _nbtestes+1;
 _chrono = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
 // wait for the player to answer with btnM or btnN
 while (_repondu==anywheresoftware.b4a.keywords.Common.False) {
@@ -397,10 +397,10 @@ anywheresoftware.b4a.keywords.Common.DoEvents();
 }
 // Elapsed milliseconds from showing the word to the player's answer.
 _chrono = anywheresoftware.b4a.keywords.Common.DateTime.getNow()-_chrono;
-_chronototal = (long) (_chronototal+_chrono);
+_chronototal = _chronototal+_chrono;
 if (_gooddrapeau==anywheresoftware.b4a.keywords.Common.True) { 
 // Sums only the times of correct answers.
-_chronototalgood = (long) (_chronototalgood+_chrono);};
+_chronototalgood = _chronototalgood+_chrono;};
  };
 // Keeps the UI responsive while skipped entries are redrawn.
 anywheresoftware.b4a.keywords.Common.DoEvents();
@@ -413,12 +413,12 @@ mostCurrent._btnrevenirmenu.setVisible(anywheresoftware.b4a.keywords.Common.True
 mostCurrent._lblnbmots.setText(mostCurrent._lblnbmots.getText()+BA.NumberToString(5));
 mostCurrent._lblnbok.setText(mostCurrent._lblnbok.getText()+BA.NumberToString(_good));
 // Example: 3 correct gives 3/5*100 = 60, shown as "60%".
-mostCurrent._lbltauxreussite.setText(mostCurrent._lbltauxreussite.getText()+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(_good/(double)5*100,(int) (0)))+"%");
+mostCurrent._lbltauxreussite.setText(mostCurrent._lbltauxreussite.getText()+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(_good/(double)5*100,0))+"%");
 // Milliseconds to whole seconds, truncated: 12750 ms becomes 12.
 _chronototal = (long) ((_chronototal/(double)1000));
 mostCurrent._lbltempstotal.setText(mostCurrent._lbltempstotal.getText()+BA.NumberToString(_chronototal)+" s");
 // Each correct answer is worth 100 points.
-_score = (int) (_good*100);
+_score = _good*100;
 mostCurrent._lblscore.setText(mostCurrent._lblscore.getText()+BA.NumberToString(_score)+" points");
  }else {
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Langue indisponible",anywheresoftware.b4a.keywords.Common.True);
@@ -434,7 +434,7 @@ _repondu = anywheresoftware.b4a.keywords.Common.True;
 // Reset first, so a wrong answer never keeps the previous question's flag.
 _gooddrapeau = anywheresoftware.b4a.keywords.Common.False;
 if ((mostCurrent._bonnereponse).equals("m")) { 
-_good = (int) (_good+1);
+_good = _good+1;
 _gooddrapeau = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._imagevert.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _wait(1);
@@ -450,7 +450,7 @@ mostCurrent._btnn.setEnabled(anywheresoftware.b4a.keywords.Common.False);
 _repondu = anywheresoftware.b4a.keywords.Common.True;
 _gooddrapeau = anywheresoftware.b4a.keywords.Common.False;
 if ((mostCurrent._bonnereponse).equals("n")) { 
-_good = (int) (_good+1);
+_good = _good+1;
 _gooddrapeau = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._imagevert.setVisible(anywheresoftware.b4a.keywords.Common.True);
 _wait(1);
@@ -514,7 +514,7 @@ return "";
 public static String  _imagefin_click() throws Exception{
 // 20 exceeds the five-question bound, and setting _repondu releases the answer wait, so both loops
 // end.
-_nbtestes = (int) (20);
+_nbtestes = 20;
 _repondu = anywheresoftware.b4a.keywords.Common.True;
 return "";
 }
@@ -549,7 +549,7 @@ public static String  _wait(int _sec) throws Exception{
 long _duree = 0L;
 _duree = 0L;
 // Example: _sec = 1 gives a deadline 1000 ms after now.
-_duree = (long) (anywheresoftware.b4a.keywords.Common.DateTime.getNow()+(_sec*1000));
+_duree = anywheresoftware.b4a.keywords.Common.DateTime.getNow()+(_sec*1000);
 // busy wait that keeps processing UI events
 while (anywheresoftware.b4a.keywords.Common.DateTime.getNow()<_duree) {
 anywheresoftware.b4a.keywords.Common.DoEvents();

@@ -342,7 +342,7 @@ _k = 0;
 if (mostCurrent._tts1.SetLanguage("fr","")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Langue indisponible",anywheresoftware.b4a.keywords.Common.True);
  }else {
-mostCurrent._tts1.setPitch((float) (1));
+mostCurrent._tts1.setPitch(1);
 // Pitch 1 is normal, and 0.80 speaks at 80% of the normal rate.
 mostCurrent._tts1.setSpeechRate((float) (0.80));
 // Sets the music stream to its maximum. False means no system volume panel is shown.
@@ -360,7 +360,7 @@ _memo = new String[_nbmots][];
 {
 int d0 = _memo.length;
 for (int i0 = 0;i0 < d0;i0++) {
-_memo[i0] = new String[(int) (2)];
+_memo[i0] = new String[2];
 java.util.Arrays.fill(_memo[i0],"");
 }
 }
@@ -370,9 +370,9 @@ final double step173 = 1;
 final double limit173 = _nbmots-1;
 // Runs k = 0 .. nbmots-1 inclusive, reading two lines per word, and a count of 0 reads nothing.
 // The file must hold at least 2 × count lines after the count.
-for (_k = (int) (0) ; (step173 > 0 && _k <= limit173) || (step173 < 0 && _k >= limit173); _k = (int) (((double)(_k)) + step173) ) {
-_memo[_k][(int) (0)] = _ti.ReadLine();
-_memo[_k][(int) (1)] = _ti.ReadLine();
+for (_k = 0 ; (step173 > 0 && _k <= limit173) || (step173 < 0 && _k >= limit173); _k = (int) (_k + step173) ) {
+_memo[_k][0] = _ti.ReadLine();
+_memo[_k][1] = _ti.ReadLine();
  }
 };
 _ti.Close();
@@ -381,22 +381,22 @@ while (_nbtestes<5) {
 mostCurrent._btnmot1.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 mostCurrent._btnmot2.setEnabled(anywheresoftware.b4a.keywords.Common.True);
 // The upper bound is exclusive, giving 0 .. nbmots-1.
-_index = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),_nbmots);
+_index = anywheresoftware.b4a.keywords.Common.Rnd(0,_nbmots);
 _repondu = anywheresoftware.b4a.keywords.Common.False;
-mostCurrent._bonnereponse = _memo[_index][(int) (1)];
+mostCurrent._bonnereponse = _memo[_index][1];
 // "2" marks a word that has already been asked
 if ((mostCurrent._bonnereponse).equals(BA.NumberToString(2)) == false) { 
 // The blank "_" gets the right letter and the false word gets the other one. Pattern "ja_be" with
 // letter "m" gives "jambe" and "janbe".
-mostCurrent._motteste = _memo[_index][(int) (0)].replace("_",_memo[_index][(int) (1)]);
-if ((_memo[_index][(int) (1)]).equals("m")) { 
-mostCurrent._motfaux = _memo[_index][(int) (0)].replace("_","n");
+mostCurrent._motteste = _memo[_index][0].replace("_",_memo[_index][1]);
+if ((_memo[_index][1]).equals("m")) { 
+mostCurrent._motfaux = _memo[_index][0].replace("_","n");
  }else {
-mostCurrent._motfaux = _memo[_index][(int) (0)].replace("_","m");
+mostCurrent._motfaux = _memo[_index][0].replace("_","m");
  };
 mostCurrent._tts1.Speak(mostCurrent._motteste,anywheresoftware.b4a.keywords.Common.True);
 // randomly place the correct word on one of the two buttons
-_tiragebtn = anywheresoftware.b4a.keywords.Common.Rnd((int) (0),(int) (2));
+_tiragebtn = anywheresoftware.b4a.keywords.Common.Rnd(0,2);
 // 0 puts the correct word on button 1, and the click handlers test the same value.
 if (_tiragebtn==0) { 
 mostCurrent._btnmot1.setText(mostCurrent._motteste);
@@ -405,7 +405,7 @@ mostCurrent._btnmot2.setText(mostCurrent._motfaux);
 mostCurrent._btnmot1.setText(mostCurrent._motfaux);
 mostCurrent._btnmot2.setText(mostCurrent._motteste);
  };
-_nbtestes = (int) (_nbtestes+1);
+_nbtestes = _nbtestes+1;
 _chrono = anywheresoftware.b4a.keywords.Common.DateTime.getNow();
 // wait for the player to answer
 while (_repondu==anywheresoftware.b4a.keywords.Common.False) {
@@ -414,13 +414,13 @@ anywheresoftware.b4a.keywords.Common.DoEvents();
  }
 ;
 _chrono = anywheresoftware.b4a.keywords.Common.DateTime.getNow()-_chrono;
-_chronototal = (long) (_chronototal+_chrono);
+_chronototal = _chronototal+_chrono;
 // Only answers flagged correct by the click handler add to the time of good answers.
 if (_gooddrapeau) { 
-_chronototalgood = (long) (_chronototalgood+_chrono);
+_chronototalgood = _chronototalgood+_chrono;
  };
 // Marks the word as asked.
-_memo[_index][(int) (1)] = BA.NumberToString(2);
+_memo[_index][1] = BA.NumberToString(2);
  };
 anywheresoftware.b4a.keywords.Common.DoEvents();
  }
@@ -432,13 +432,13 @@ mostCurrent._btnrevenirmenu.setVisible(anywheresoftware.b4a.keywords.Common.True
 mostCurrent._lblnbmots.setText(mostCurrent._lblnbmots.getText()+BA.NumberToString(5));
 mostCurrent._lblnbok.setText(mostCurrent._lblnbok.getText()+BA.NumberToString(_good));
 // Success rate over 5 words, rounded to a whole number. 3 good answers gives 60%.
-mostCurrent._lbltauxreussite.setText(mostCurrent._lbltauxreussite.getText()+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(((double)(_good)/(double)5)*(double)100,(int) (0)))+"%");
+mostCurrent._lbltauxreussite.setText(mostCurrent._lbltauxreussite.getText()+BA.NumberToString(anywheresoftware.b4a.keywords.Common.Round2(_good/(double)5*100,0))+"%");
 // milliseconds to seconds
 _chronototal = (long) (_chronototal/(double)1000);
 // The cast above truncates, so 12 500 ms becomes 12 s.
 mostCurrent._lbltempstotal.setText(mostCurrent._lbltempstotal.getText()+BA.NumberToString(_chronototal)+" s");
 // 100 points per correct answer, so 3 good answers gives 300.
-_score = (int) (_good*100);
+_score = _good*100;
 mostCurrent._lblscore.setText(mostCurrent._lblscore.getText()+BA.NumberToString(_score)+" points");
  };
 return "";
@@ -452,10 +452,10 @@ _repondu = anywheresoftware.b4a.keywords.Common.True;
 _gooddrapeau = anywheresoftware.b4a.keywords.Common.False;
 // 0 means the correct word was put on button 1.
 if (_tiragebtn==0) { 
-_good = (int) (_good+1);
+_good = _good+1;
 _gooddrapeau = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._imagevert.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_wait((int) (1));
+_wait(1);
 mostCurrent._imagevert.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else {
 _pasbien();
@@ -469,10 +469,10 @@ _repondu = anywheresoftware.b4a.keywords.Common.True;
 _gooddrapeau = anywheresoftware.b4a.keywords.Common.False;
 // 1 means the correct word is on button 2.
 if (_tiragebtn==1) { 
-_good = (int) (_good+1);
+_good = _good+1;
 _gooddrapeau = anywheresoftware.b4a.keywords.Common.True;
 mostCurrent._imagevert.setVisible(anywheresoftware.b4a.keywords.Common.True);
-_wait((int) (1));
+_wait(1);
 mostCurrent._imagevert.setVisible(anywheresoftware.b4a.keywords.Common.False);
  }else {
 _pasbien();
@@ -482,7 +482,7 @@ return "";
 public static String  _btnparler_click() throws Exception{
 if (mostCurrent._motteste.length()>0) { 
 mostCurrent._tts1.Speak(mostCurrent._motteste,anywheresoftware.b4a.keywords.Common.True);
-_wait((int) (1));
+_wait(1);
  };
 return "";
 }
@@ -540,7 +540,7 @@ return "";
 }
 public static String  _imagefin_click() throws Exception{
 // pushes the test count past the limit so the game loop ends
-_nbtestes = (int) (20);
+_nbtestes = 20;
 // Also releases the inner wait so the outer loop sees the new count.
 _repondu = anywheresoftware.b4a.keywords.Common.True;
 return "";
@@ -557,7 +557,7 @@ _mp.Initialize2(processBA,"MP");
 _mp.Load(anywheresoftware.b4a.keywords.Common.File.getDirAssets(),"PasBien1.mp3");
 _mp.SetVolume((float) (0.3),(float) (0.3));
 _mp.Play();
-_wait((int) (1));
+_wait(1);
 mostCurrent._imagerouge.setVisible(anywheresoftware.b4a.keywords.Common.False);
 return "";
 }
