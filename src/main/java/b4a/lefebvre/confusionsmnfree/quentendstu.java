@@ -546,7 +546,6 @@ return "";
 }
 public static String  _wait(int _sec) throws Exception{
 long _duree = 0L;
-_duree = 0L;
 // Example: _sec = 1 gives a deadline 1000 ms after now.
 _duree = anywheresoftware.b4a.keywords.Common.DateTime.getNow()+(_sec*1000);
 // busy wait that keeps processing UI events

@@ -316,8 +316,7 @@ mostCurrent._pnlresultats.setVisible(anywheresoftware.b4a.keywords.Common.False)
 return "";
 }
 public static boolean  _activity_keypress(int _keycode) throws Exception{
-if (true) return anywheresoftware.b4a.keywords.Common.True;
-return false;
+return anywheresoftware.b4a.keywords.Common.True;
 }
 public static String  _activity_pause(boolean _userclosed) throws Exception{
 mostCurrent._tts1.Release();
@@ -336,7 +335,6 @@ int _k = 0;
 if (mostCurrent._tts1.IsInitialized()==anywheresoftware.b4a.keywords.Common.False) { 
 mostCurrent._tts1.Initialize(processBA,"TTS1");};
 _ti = new anywheresoftware.b4a.objects.streams.File.TextReaderWrapper();
-_k = 0;
 // Without French the game does not start, and only a toast is shown.
 if (mostCurrent._tts1.SetLanguage("fr","")==anywheresoftware.b4a.keywords.Common.False) { 
 anywheresoftware.b4a.keywords.Common.ToastMessageShow("Langue indisponible",anywheresoftware.b4a.keywords.Common.True);
