@@ -1,4 +1,4 @@
-// Stand-in for the B4A TTS library (package spelled as the app spells it): Android's TextToSpeech.
+// Stand-in for the B4A TTS library (package spelled as the library spells it): Android's TextToSpeech.
 package anywheresoftware.b4a.obejcts;
 
 import android.speech.tts.TextToSpeech;
